@@ -1,0 +1,32 @@
+package dev.garvetec.chatgames;
+
+import dev.garvetec.chatgames.platform.impl.PaperPlatform;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Main plugin class for the ChatGames plugin on Paper.
+ * <p>
+ * This class is mostly responsible for delegating lifecycle methods to the core logic of the plugin.
+ */
+public final class ChatGamesPaper extends JavaPlugin {
+    // The core logic for the ChatGames plugin
+    private final ChatGamesCore core = new ChatGamesCore(new PaperPlatform(this));
+
+    @Override
+    public void onLoad() {
+        // The core is created when this plugin instance is constructed, so it already exists
+        // before the first lifecycle call.
+        core.load();
+    }
+
+    @Override
+    public void onEnable() {
+        core.enable();
+    }
+
+    @Override
+    public void onDisable() {
+        core.disable();
+    }
+}

@@ -1,0 +1,215 @@
+package dev.garvetec.chatgames.platform.impl;
+
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
+import dev.garvetec.chatgames.ChatGamesCore;
+import dev.garvetec.chatgames.command.PaperChatGamesCommand;
+import dev.garvetec.chatgames.config.Config;
+import dev.garvetec.chatgames.config.PaperConfig;
+import dev.garvetec.chatgames.events.ChatGameEndEvent;
+import dev.garvetec.chatgames.events.ChatGameStartEvent;
+import dev.garvetec.chatgames.events.ChatGameWinEvent;
+import dev.garvetec.chatgames.game.EndReason;
+import dev.garvetec.chatgames.game.GameType;
+import dev.garvetec.chatgames.listener.PaperChatListener;
+import dev.garvetec.chatgames.platform.Platform;
+import dev.garvetec.chatgames.platform.PlatformLogger;
+import dev.garvetec.chatgames.platform.PlatformPlayer;
+import dev.garvetec.chatgames.platform.PlatformPluginMeta;
+import dev.garvetec.chatgames.platform.PlatformSender;
+import dev.garvetec.chatgames.platform.PlatformTask;
+
+import io.papermc.paper.command.brigadier.CommandSourceStack;
+import io.papermc.paper.command.brigadier.Commands;
+import io.papermc.paper.plugin.lifecycle.event.registrar.ReloadableRegistrarEvent;
+import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import net.kyori.adventure.text.Component;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Implementation of the {@link Platform} interface for Paper.
+ */
+@SuppressWarnings("UnstableApiUsage")
+public class PaperPlatform implements Platform {
+    private final JavaPlugin plugin;
+    private final PlatformLogger logger;
+
+    public PaperPlatform(JavaPlugin plugin) {
+        this.plugin = plugin;
+        this.logger = new PaperPlatformLogger(this.plugin.getLogger());
+    }
+
+    @Override
+    public String name() {
+        return "PAPER";
+    }
+
+    @Override
+    public PlatformPluginMeta pluginMeta() {
+        return new PaperPluginMeta(plugin.getPluginMeta());
+    }
+
+    @Override
+    public void broadcast(Component component) {
+        // Only online players receive the message. The console is not included.
+        Bukkit.getOnlinePlayers().forEach(player -> player.sendMessage(component));
+    }
+
+    @Override
+    public void dispatchCommand(String command) {
+        // Commands run with console permissions, whatever sender triggered the game.
+        plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), command);
+    }
+
+    @Override
+    public void registerCommands(ChatGamesCore core) {
+        // Create the main command node
+        PaperChatGamesCommand command = new PaperChatGamesCommand(core);
+        // The tree is built once, outside the handler, so every registration shares this node and
+        // its core.
+        LiteralCommandNode<CommandSourceStack> mainNode = command.build();
+
+        // Register the command
+        plugin.getLifecycleManager()
+            .registerEventHandler(LifecycleEvents.COMMANDS, event -> {
+                // This handler runs on every COMMANDS lifecycle event, reloads included, and
+                // re-registers the same node that was built once above.
+                Commands commands = ((ReloadableRegistrarEvent<Commands>) event).registrar();
+                commands.register(mainNode);
+            });
+    }
+
+    @Override
+    public void registerListeners(ChatGamesCore core) {
+        plugin.getServer().getPluginManager().registerEvents(new PaperChatListener(core.gameManager()), plugin);
+    }
+
+    @Override
+    public Collection<UUID> getOnlinePlayers() {
+        // Returns a snapshot list of UUIDs. Later joins or quits do not change it.
+        return Bukkit.getOnlinePlayers().stream().map(Entity::getUniqueId).collect(Collectors.toList());
+    }
+
+    @Override
+    public PlatformTask runTask(Runnable task) {
+        // Bukkit scheduler tasks run on the main server thread. Delays and periods are in server
+        // ticks, so 20 ticks is about one second at full speed.
+        return new PaperPlatformTask(Bukkit.getScheduler().runTask(plugin, task));
+    }
+
+    @Override
+    public PlatformTask runTaskLater(Runnable task, long ticks) {
+        return new PaperPlatformTask(Bukkit.getScheduler().runTaskLater(plugin, task, ticks));
+    }
+
+    @Override
+    public PlatformTask runTaskTimer(Runnable task, long initialDelay, long periodTicks) {
+        return new PaperPlatformTask(Bukkit.getScheduler().runTaskTimer(plugin, task, initialDelay, periodTicks));
+    }
+
+    @Override
+    public void saveDefaultConfig() {
+        plugin.saveDefaultConfig();
+    }
+
+    @Override
+    public void reloadConfig() {
+        plugin.reloadConfig();
+    }
+
+    @Override
+    public PlatformSender wrapSender(Object sender) {
+        // Only Bukkit command senders can be wrapped. Any other object, null included, throws.
+        if (sender instanceof CommandSender commandSender) {
+            return new PaperPlatformSender(commandSender);
+        }
+        throw new IllegalArgumentException("Unsupported: " + sender);
+    }
+
+    @Override
+    public <T> T getConfigValue(String path, Class<T> type, T defaultValue) {
+        // A missing path and a null value both fall back to the default without a warning. Only a
+        // present value of the wrong type logs one.
+        if (!plugin.getConfig().contains(path))
+            return defaultValue;
+
+        Object value = plugin.getConfig().get(path);
+
+        if (value == null)
+            return defaultValue;
+
+        // There is no numeric conversion here. A value loaded as Integer but requested as
+        // Long.class fails this check, and the default is returned.
+        if (!type.isInstance(value)) {
+            plugin.getLogger().warning("Config value at '" + path + "' is not of type " + type.getSimpleName());
+            return defaultValue;
+        }
+
+        return type.cast(value);
+    }
+
+    @Override
+    public void setConfigValue(String path, Object value) {
+        plugin.getConfig().set(path, value);
+    }
+
+    @Override
+    public Config loadConfig(File file) {
+        // Bukkit returns an empty configuration when the file is missing or cannot be parsed, so
+        // the caller gets defaults rather than an exception.
+        return new PaperConfig(YamlConfiguration.loadConfiguration(file));
+    }
+
+    @Override
+    public void saveConfig() {
+        plugin.saveConfig();
+    }
+
+    @Override
+    public File getDataFolder() {
+        return plugin.getDataFolder();
+    }
+
+    @Override
+    public InputStream getResource(String resourcePath) {
+        return plugin.getResource(resourcePath);
+    }
+
+    @Override
+    public PlatformLogger getLogger() {
+        return this.logger;
+    }
+
+    @Override
+    public void dispatchStart(GameType type, String question, String answer, List<String> rewards) {
+        // Listeners run synchronously inside callEvent, before this method returns.
+        Bukkit.getPluginManager().callEvent(new ChatGameStartEvent(type, question, answer, rewards));
+    }
+
+    @Override
+    public void dispatchWin(PlatformPlayer pp, GameType type, String question, String answer, List<String> rewards) {
+        // Bukkit.getPlayer returns null when no online player has this id, so the event may carry
+        // a null player.
+        Player player = Bukkit.getPlayer(pp.id());
+        Bukkit.getPluginManager().callEvent(new ChatGameWinEvent(player, type, question, answer, rewards));
+    }
+
+    @Override
+    public void dispatchEnd(GameType type, String question, String answer, List<String> rewards, EndReason reason) {
+        Bukkit.getPluginManager().callEvent(new ChatGameEndEvent(type, question, answer, rewards, reason));
+    }
+}

@@ -1,0 +1,43 @@
+package dev.garvetec.chatgames.platform.impl;
+
+import dev.garvetec.chatgames.platform.PlatformTask;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.bukkit.scheduler.BukkitTask;
+
+/**
+ * Wraps a BukkitTask so that cancelling it more than once is harmless.
+ */
+public class PaperPlatformTask implements PlatformTask {
+    private final BukkitTask task;
+    private final AtomicBoolean cancelled = new AtomicBoolean(false);
+
+    public PaperPlatformTask(BukkitTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void cancel() {
+        // Only the first call reaches the Bukkit task. The flag stays set even if that cancel
+        // throws.
+        if (cancelled.compareAndSet(false, true)) {
+            try {
+                task.cancel();
+            } catch (Exception e) {
+                e.printStackTrace(System.err);
+            }
+        }
+    }
+
+    @Override
+    public boolean isCancelled() {
+        // This is true only after cancel() on this wrapper, not when the task simply finishes.
+        return cancelled.get();
+    }
+
+    @Override
+    public long getTaskId() {
+        return task.getTaskId();
+    }
+}
