@@ -10,13 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
  * This class is mostly responsible for delegating lifecycle methods to the core logic of the plugin.
  */
 public final class ChatGamesPaper extends JavaPlugin {
-    // The core logic for the ChatGames plugin
     private final ChatGamesCore core = new ChatGamesCore(new PaperPlatform(this));
 
     @Override
     public void onLoad() {
-        // The core is created when this plugin instance is constructed, so it already exists
-        // before the first lifecycle call.
         core.load();
     }
 

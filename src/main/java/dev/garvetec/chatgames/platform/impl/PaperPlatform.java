@@ -65,29 +65,21 @@ public class PaperPlatform implements Platform {
 
     @Override
     public void broadcast(Component component) {
-        // Only online players receive the message. The console is not included.
         Bukkit.getOnlinePlayers().forEach(player -> player.sendMessage(component));
     }
 
     @Override
     public void dispatchCommand(String command) {
-        // Commands run with console permissions, whatever sender triggered the game.
         plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), command);
     }
 
     @Override
     public void registerCommands(ChatGamesCore core) {
-        // Create the main command node
         PaperChatGamesCommand command = new PaperChatGamesCommand(core);
-        // The tree is built once, outside the handler, so every registration shares this node and
-        // its core.
         LiteralCommandNode<CommandSourceStack> mainNode = command.build();
 
-        // Register the command
         plugin.getLifecycleManager()
             .registerEventHandler(LifecycleEvents.COMMANDS, event -> {
-                // This handler runs on every COMMANDS lifecycle event, reloads included, and
-                // re-registers the same node that was built once above.
                 Commands commands = ((ReloadableRegistrarEvent<Commands>) event).registrar();
                 commands.register(mainNode);
             });
@@ -100,14 +92,11 @@ public class PaperPlatform implements Platform {
 
     @Override
     public Collection<UUID> getOnlinePlayers() {
-        // Returns a snapshot list of UUIDs. Later joins or quits do not change it.
         return Bukkit.getOnlinePlayers().stream().map(Entity::getUniqueId).collect(Collectors.toList());
     }
 
     @Override
     public PlatformTask runTask(Runnable task) {
-        // Bukkit scheduler tasks run on the main server thread. Delays and periods are in server
-        // ticks, so 20 ticks is about one second at full speed.
         return new PaperPlatformTask(Bukkit.getScheduler().runTask(plugin, task));
     }
 
@@ -133,7 +122,6 @@ public class PaperPlatform implements Platform {
 
     @Override
     public PlatformSender wrapSender(Object sender) {
-        // Only Bukkit command senders can be wrapped. Any other object, null included, throws.
         if (sender instanceof CommandSender commandSender) {
             return new PaperPlatformSender(commandSender);
         }
@@ -142,8 +130,6 @@ public class PaperPlatform implements Platform {
 
     @Override
     public <T> T getConfigValue(String path, Class<T> type, T defaultValue) {
-        // A missing path and a null value both fall back to the default without a warning. Only a
-        // present value of the wrong type logs one.
         if (!plugin.getConfig().contains(path))
             return defaultValue;
 
@@ -152,8 +138,6 @@ public class PaperPlatform implements Platform {
         if (value == null)
             return defaultValue;
 
-        // There is no numeric conversion here. A value loaded as Integer but requested as
-        // Long.class fails this check, and the default is returned.
         if (!type.isInstance(value)) {
             plugin.getLogger().warning("Config value at '" + path + "' is not of type " + type.getSimpleName());
             return defaultValue;
@@ -169,8 +153,6 @@ public class PaperPlatform implements Platform {
 
     @Override
     public Config loadConfig(File file) {
-        // Bukkit returns an empty configuration when the file is missing or cannot be parsed, so
-        // the caller gets defaults rather than an exception.
         return new PaperConfig(YamlConfiguration.loadConfiguration(file));
     }
 
@@ -196,14 +178,11 @@ public class PaperPlatform implements Platform {
 
     @Override
     public void dispatchStart(GameType type, String question, String answer, List<String> rewards) {
-        // Listeners run synchronously inside callEvent, before this method returns.
         Bukkit.getPluginManager().callEvent(new ChatGameStartEvent(type, question, answer, rewards));
     }
 
     @Override
     public void dispatchWin(PlatformPlayer pp, GameType type, String question, String answer, List<String> rewards) {
-        // Bukkit.getPlayer returns null when no online player has this id, so the event may carry
-        // a null player.
         Player player = Bukkit.getPlayer(pp.id());
         Bukkit.getPluginManager().callEvent(new ChatGameWinEvent(player, type, question, answer, rewards));
     }

@@ -31,14 +31,11 @@ public class PaperPlatformSender implements PlatformSender {
 
     @Override
     public boolean isConsole() {
-        // Only the server console counts. Players, command blocks and other senders report false.
         return sender instanceof ConsoleCommandSender;
     }
 
     @Override
     public PlatformPlayer player() {
-        // Callers must check the sender type first. The console and any non-player sender throw
-        // here.
         if (sender instanceof Player player) {
             return new PaperPlatformPlayer(player);
         }

@@ -19,8 +19,6 @@ public class PaperPlatformTask implements PlatformTask {
 
     @Override
     public void cancel() {
-        // Only the first call reaches the Bukkit task. The flag stays set even if that cancel
-        // throws.
         if (cancelled.compareAndSet(false, true)) {
             try {
                 task.cancel();
@@ -32,7 +30,6 @@ public class PaperPlatformTask implements PlatformTask {
 
     @Override
     public boolean isCancelled() {
-        // This is true only after cancel() on this wrapper, not when the task simply finishes.
         return cancelled.get();
     }
 

@@ -1,0 +1,4 @@
+package dev.garvetec.chatgames.game;
+
+/** Why a game ended. */
+public enum EndReason { WON, TIMEOUT, STOPPED }

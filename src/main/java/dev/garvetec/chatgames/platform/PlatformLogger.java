@@ -1,0 +1,6 @@
+package dev.garvetec.chatgames.platform;
+
+/** The plugin's logger. */
+public interface PlatformLogger {
+    void info(String message);
+}

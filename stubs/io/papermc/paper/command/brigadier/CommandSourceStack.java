@@ -1,0 +1,4 @@
+package io.papermc.paper.command.brigadier;
+
+/** Stand-in for Paper's command source. */
+public interface CommandSourceStack {}

@@ -1,0 +1,4 @@
+package org.bukkit.event;
+
+/** Stand-in for Bukkit's handler list. */
+public class HandlerList {}
