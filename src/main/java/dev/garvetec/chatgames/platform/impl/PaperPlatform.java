@@ -21,7 +21,6 @@ import dev.garvetec.chatgames.platform.PlatformTask;
 
 import io.papermc.paper.command.brigadier.CommandSourceStack;
 import io.papermc.paper.command.brigadier.Commands;
-import io.papermc.paper.plugin.lifecycle.event.registrar.ReloadableRegistrarEvent;
 import io.papermc.paper.plugin.lifecycle.event.types.LifecycleEvents;
 
 import java.io.File;
@@ -80,7 +79,7 @@ public class PaperPlatform implements Platform {
 
         plugin.getLifecycleManager()
             .registerEventHandler(LifecycleEvents.COMMANDS, event -> {
-                Commands commands = ((ReloadableRegistrarEvent<Commands>) event).registrar();
+                Commands commands = event.registrar();
                 commands.register(mainNode);
             });
     }
