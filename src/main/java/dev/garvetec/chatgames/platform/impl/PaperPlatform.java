@@ -181,8 +181,8 @@ public class PaperPlatform implements Platform {
     }
 
     @Override
-    public void dispatchWin(PlatformPlayer pp, GameType type, String question, String answer, List<String> rewards) {
-        Player player = Bukkit.getPlayer(pp.id());
+    public void dispatchWin(PlatformPlayer platformPlayer, GameType type, String question, String answer, List<String> rewards) {
+        Player player = Bukkit.getPlayer(platformPlayer.id());
         Bukkit.getPluginManager().callEvent(new ChatGameWinEvent(player, type, question, answer, rewards));
     }
 
